@@ -2,15 +2,12 @@ package com.samsung.android.clockwork.recent.common;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.os.VibrationEffect;
-import android.os.VibrationEffect.SemMagnitudeType;
 import android.os.Vibrator;
-import android.view.HapticFeedbackConstants;
 import android.view.IWindowManager;
 import android.view.View;
 
@@ -61,8 +58,7 @@ public class ActivityUtils {
     public static Drawable getCurrentViewDrawable(View view, Context context) {
         IWindowManager windowManager = IWindowManager.Stub.asInterface(ServiceManager.getService("window"));
         try {
-            // The capture is sized to the view's current width and height.
-            Bitmap bitmap = windowManager.takeScreenshotToTargetWindow(0, 0, false, new Rect(), view.getWidth(), view.getHeight(), false, 0, false);
+            Bitmap bitmap = windowManager.screenshotWallpaper();
             RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
             // Crops the capture to a circle to match the round display.
             roundedDrawable.setCircular(true);
@@ -75,7 +71,7 @@ public class ActivityUtils {
     }
 
     public static void performHapticFeedback(Context ctx, int effectId) {
-        VibrationEffect vibEffect = VibrationEffect.semCreateWaveform(HapticFeedbackConstants.semGetVibrationIndex(effectId), -1, SemMagnitudeType.TYPE_TOUCH);
+        VibrationEffect vibEffect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK);
         Vibrator vibrator = (Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE);
         // No vibration happens when the vibrator service is unavailable.
         if (vibrator != null) {

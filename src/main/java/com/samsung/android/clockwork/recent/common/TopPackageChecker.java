@@ -1,6 +1,6 @@
 package com.samsung.android.clockwork.recent.common;
 
-import android.app.ActivityManager;
+import android.app.ActivityTaskManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.RemoteException;
@@ -28,8 +28,8 @@ public class TopPackageChecker {
         int fromId = from.ordinal();
 
         try {
-            List<ActivityManager.StackInfo> stackInfos =
-                    ActivityManager.getService().getAllStackInfos();
+            List<ActivityTaskManager.RootTaskInfo> stackInfos =
+                    ActivityTaskManager.getService().getAllRootTaskInfos();
             // Needing more than one stack guarantees both index 0 and index 1 exist.
             if (stackInfos.size() > 1) {
                 if (stackInfos.get(fromId) != null &&

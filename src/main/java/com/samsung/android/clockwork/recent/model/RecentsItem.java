@@ -3,7 +3,6 @@ package com.samsung.android.clockwork.recent.model;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RecentTaskInfo;
-import android.app.ActivityManager.TaskSnapshot;
 import android.app.ActivityOptions;
 import android.app.ActivityTaskManager;
 import android.app.IActivityManager;
@@ -12,9 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.GraphicBuffer;
 import android.graphics.drawable.Drawable;
+import android.hardware.HardwareBuffer;
 import android.os.RemoteException;
+import android.window.TaskSnapshot;
 
 import com.samsung.android.clockwork.recent.common.LogUtil;
 
@@ -110,7 +110,7 @@ public class RecentsItem extends Item {
             if (snapshot != null) {
                 LogUtil.logD("Snapshot : " + snapshot);
 
-                GraphicBuffer buf = snapshot.getSnapshot();
+                HardwareBuffer buf = snapshot.getHardwareBuffer();
                 if (buf != null) {
                     LogUtil.logD("buf : " + buf);
                     // The bitmap wraps the snapshot buffer, so it is hardware-backed rather than a

@@ -1,18 +1,14 @@
 package com.samsung.android.clockwork.recent.ui.common;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Point;
-import android.graphics.Rect;
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
-import android.view.SurfaceControl;
 import android.view.View;
 
 import com.samsung.android.clockwork.recent.common.ActivityUtils;
 import com.samsung.android.clockwork.recent.common.LogUtil;
-import com.samsung.android.graphics.SemGaussianBlurFilter;
-import com.samsung.android.graphics.SemImageFilter;
 
 /**
  * Gives a view a background captured from what is currently on screen, then blurs that background
@@ -50,20 +46,7 @@ public class CapturedBlurHelper {
         }
     }
 
-    private static Bitmap takeScreenShot(Context context) {
-        Point point = new Point();
-        context.getDisplay().getRealSize(point);
-        point.x /= 5.0f;
-        point.y /= 5.0f;
-        Rect rect = new Rect();
-        rect.set(0, 0, 0, 0);
-        return SurfaceControl.screenshot(rect, point.x, point.y, 0).copy(Bitmap.Config.ARGB_8888, false);
-    }
-
     private static void setBlurredFilter(View topLevelView) {
-        // Filter type 1 is the Gaussian blur filter
-        SemGaussianBlurFilter filter = (SemGaussianBlurFilter) SemImageFilter.createImageFilter(1);
-        filter.setRadius(120.0f);
-        topLevelView.semSetImageFilter(filter);
+        topLevelView.setRenderEffect(RenderEffect.createBlurEffect(120f, 120f, Shader.TileMode.CLAMP));
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.window.TaskSnapshot;
 
 import androidx.core.R;
 import androidx.fragment.app.Fragment;
@@ -224,7 +225,7 @@ public class RecentListFragment extends Fragment
     }
 
     @Override
-    public void onTaskSnapshotChanged(int taskId, ActivityManager.TaskSnapshot info) {
+    public void onTaskSnapshotChanged(int taskId, TaskSnapshot info) {
         if (mAdapter != null) {
             ArrayList<Item> list = RecentManager.getInstance().getItemList();
             for (int i = 0; i < list.size(); i++) {
