@@ -8,12 +8,6 @@ public interface HistogramClearcutCounter {
 
   ClearcutCounter.Source getSource();
 
-  String getPrefixName();
-
-  String getBareCounterName();
-
   /** The name the histogram is reported under, built from the prefix name and the bare name. */
   String getQualifiedName();
-
-  String getDescription();
 }
