@@ -243,7 +243,7 @@ public class SeslwIndicator extends ConstraintLayout {
                     mCenterView.getId(), mRadius, mStartAngle + mItems.size() * mAngleGap);
 
             mConstraintLayout.setRotation(mStartAngle +
-                    -((mItems.size() - 1) * mAngleGap / 2f));
+                    -(mItems.size() * mAngleGap / 2f));
         } else {
             mSet.connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP,
                     getResources().getDimensionPixelSize(R.dimen.indicator_linear_top_margin));
@@ -362,7 +362,7 @@ public class SeslwIndicator extends ConstraintLayout {
         } else {
             mCurrentEventType = EventType.TOUCH;
             if (mPreviousEventType == EventType.BEZEL) {
-                mItems.get(mLastPosition).setDrawable(mBezelIndicatorItemDrawable);
+                mItems.get(mLastPosition).setDrawable(mDefaultIndicatorItemDrawable);
                 if (mUnselectedAnimatorSet.isRunning()) {
                     mUnselectedAnimatorSet.end();
                     mUnselectedAnimatorSet.cancel();

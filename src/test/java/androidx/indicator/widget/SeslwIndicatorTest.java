@@ -61,7 +61,9 @@ public class SeslwIndicatorTest {
 
   @Test
   public void circleDotsGoRoundTheCentreUpToTwentyAndAreCentred() {
-    add(25);
+    add(3);
+    assertEquals(-6f, root.getRotation(), 0);
+    add(22);
     indicator.doCenterAlign();
 
     List<ImageView> dots = dots();

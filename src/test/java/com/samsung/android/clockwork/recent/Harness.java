@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.samsung.android.apps.wearable.recent.R;
 import com.samsung.android.clockwork.recent.activity.RecentActivity;
 import com.samsung.android.clockwork.recent.common.FinishManager;
 import com.samsung.android.clockwork.recent.host.SystemTaskManager;
@@ -80,7 +81,7 @@ final class Harness {
     }
 
     static RecyclerView list(RecentActivity activity) {
-        return activity.findViewById(androidx.core.R.id.recyclerview);
+        return activity.findViewById(R.id.recyclerview);
     }
 
     static View itemView(RecentActivity activity, int position) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.clockwork.recent.activity.RecentActivity;
@@ -18,11 +18,13 @@ import com.samsung.android.clockwork.recent.model.ClearAllItem;
 import com.samsung.android.clockwork.recent.model.Item;
 import com.samsung.android.clockwork.recent.model.RecentsItem;
 import com.samsung.android.clockwork.recent.ui.list.ListAdapter;
+import com.samsung.android.clockwork.recent.ui.list.ListItemAnimator;
 import com.samsung.android.clockwork.recent.ui.view.NoRecentFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -67,7 +69,12 @@ public class RecentActivityTest {
         assertEquals(4, dots.getChildCount() - 1);
 
         assertEquals(1, centred(activity));
-        assertEquals(200f * 0.84f / 360, activity.findViewById(R.id.current_layout).getScaleX(), 0.01f);
+        View current = activity.findViewById(R.id.current_layout);
+        assertEquals(200f * 0.84f / 360, current.getScaleX(), 0.01f);
+        float[] moved = {current.getTranslationX(), current.getTranslationY()};
+        ListItemAnimator.animateItemFullToRight(itemView(activity, 0));
+        idle(300);
+        assertArrayEquals(moved, new float[] {current.getTranslationX(), current.getTranslationY()}, 0.5f);
         assertEquals(List.of("{type=screen, screen=RCNT001}", "{type=status, RCNT0001=4}",
                 "{type=event, screen=RCNT001, event=RCNT0001, "
                         + "dimension={Center=music, Key=maps, Left=mail, Right=maps}}"), analytics());
@@ -102,6 +109,8 @@ public class RecentActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container)
                 instanceof NoRecentFragment);
         assertEquals(List.of("{type=screen, screen=RCNT002}"), analytics());
+        assertNotNull(Robolectric.buildActivity(RecentActivity.class).create().get()
+                .findViewById(R.id.current_view).getAnimation());
     }
 
     @Test

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -3,12 +3,13 @@ package com.samsung.android.clockwork.recent;
 import static com.samsung.android.clockwork.recent.Harness.*;
 import static org.junit.Assert.*;
 
+import android.animation.ValueAnimator;
 import android.app.ActivityTaskManager;
 import android.content.ComponentName;
 import android.provider.Settings;
 import android.window.TaskSnapshot;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 
 import com.samsung.android.clockwork.recent.activity.RecentActivity;
 import com.samsung.android.clockwork.recent.common.TopPackageChecker;
@@ -17,6 +18,7 @@ import com.samsung.android.clockwork.recent.host.SystemTaskManager;
 import com.samsung.android.clockwork.recent.model.Item;
 import com.samsung.android.clockwork.recent.model.RecentManager;
 import com.samsung.android.clockwork.recent.model.RecentsItem;
+import com.samsung.android.clockwork.recent.ui.list.ListAnimationListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +95,17 @@ public class RulesTest {
         assertEquals(0, centred(open()));
         assertTrue(analytics().contains("{type=event, screen=RCNT001, event=RCNT0001, "
                 + "dimension={Center=music, Key=music, Left=mail}}"));
+    }
+
+    @Test
+    public void listAnimationListenerReportsTheFinishWhenTheAnimationEnds() {
+        boolean[] finished = {false};
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(100);
+        animator.addListener(new ListAnimationListener(() -> finished[0] = true));
+        animator.start();
+        assertFalse(finished[0]);
+        idle(200);
+        assertTrue(finished[0]);
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.support.wearable.complications.ProviderUpdateRequester;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.wear.complications.ComplicationRequest;
 import androidx.wear.complications.data.ComplicationData;
 import androidx.wear.complications.data.ComplicationType;
@@ -50,6 +50,7 @@ public class ServicesTest {
         assertNotNull(app().getSystemService(NotificationManager.class)
                 .getNotificationChannel("recent_noti_channel"));
         assertTrue(service.isForegroundStopped() && service.getNotificationShouldRemoved());
+        assertTrue(service.isStoppedBySelf());
         assertEquals(music, topTaskId());
     }
 

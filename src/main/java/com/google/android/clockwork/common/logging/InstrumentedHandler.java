@@ -143,6 +143,7 @@ public class InstrumentedHandler<E extends Enum<E>> {
           finishLatch.await();
         } catch(InterruptedException ex) {
           Log.w(TAG, "Interrupted while waiting for block callback", ex);
+          throw ex;
         }
       }
 

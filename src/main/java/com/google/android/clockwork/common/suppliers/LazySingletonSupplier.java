@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public class LazySingletonSupplier<V> {
   @Nullable private volatile V value;
   protected final Object valueLock = new Object();
-  @Nullable private V testValue;
+  @Nullable private volatile V testValue;
 
   public void setTestInstance(V value) {
     synchronized (valueLock) {

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.samsung.android.clockwork.recent.common.ActivityUtils;
@@ -188,7 +188,7 @@ public class RecentActivity extends FragmentActivity implements RecentContract.V
         Drawable currentViewBitmap = ActivityUtils.getCurrentViewDrawable(mRootView, mContext);
 
         mCurrentView.setImageDrawable(currentViewBitmap);
-        AnimationUtils.loadAnimation(mContext, R.anim.hide_view);
+        mCurrentView.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.hide_view));
     }
 
     @Override

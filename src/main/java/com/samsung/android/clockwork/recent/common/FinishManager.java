@@ -3,7 +3,7 @@ package com.samsung.android.clockwork.recent.common;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.os.RemoteException;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.wear.complications.ComplicationProviderService;
 import androidx.wear.complications.ComplicationRequest;
 import androidx.wear.complications.data.ComplicationData;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.window.TaskSnapshot;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 
 import com.samsung.android.clockwork.recent.common.LogUtil;
 import com.samsung.android.clockwork.recent.model.ItemConstants.ItemType;

@@ -7,7 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.core.app.NotificationCompat;
 
 import com.samsung.android.clockwork.recent.common.LogUtil;
@@ -84,5 +84,6 @@ public class RecentsService extends Service {
         }
         // Passing true also removes the foreground notification.
         stopForeground(true);
+        stopSelf();
     }
 }

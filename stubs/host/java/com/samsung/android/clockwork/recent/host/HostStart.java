@@ -20,6 +20,7 @@ import androidx.wear.complications.ComplicationRequest;
 import androidx.wear.complications.data.ComplicationData;
 import androidx.wear.complications.data.ComplicationType;
 
+import com.samsung.android.apps.wearable.recent.R;
 import com.samsung.android.clockwork.recent.activity.RecentActivity;
 import com.samsung.android.clockwork.recent.complications.RecentsComplicationBroadcastReceiver;
 import com.samsung.android.clockwork.recent.complications.RecentsComplicationProviderService;
@@ -60,7 +61,7 @@ public class HostStart {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             System.out.println("  shows " + fragment.getClass().getSimpleName());
         }
-        RecyclerView list = activity.findViewById(androidx.core.R.id.recyclerview);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
         if (list != null) {
             System.out.println("  items: " + list.getAdapter().getItemCount());
         }

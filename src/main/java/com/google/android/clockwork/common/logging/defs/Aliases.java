@@ -76,9 +76,9 @@ public class Aliases {
       // 10, base 2 and sample 25 this is log2(3.5) = 1.81, rounded up to 2.
       double logArg = 1 - (sample - offset) * (1 - base) / (double) firstBucketSize;
       // Only happens with base below 1, where the shrinking buckets never reach past
-      // firstBucketSize / (1 - base).
+      // offset + firstBucketSize / (1 - base).
       if (logArg <= 0) {
-        return (long) (firstBucketSize / (1 - base));
+        return offset + (long) (firstBucketSize / (1 - base));
       }
 
       long bucket = (long) Math.ceil(logbase(base, logArg));

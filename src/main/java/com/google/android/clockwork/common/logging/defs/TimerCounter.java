@@ -213,12 +213,12 @@ public enum TimerCounter implements ClearcutCounter {
     static final WearTimerAlias OFF_BODY_ALIAS =
         new Aliases.CombinedAlias(
             new long[]{
-                minutes(15),
+                minutes(1),
                 minutes(15),
             },
-            new Aliases.BucketAlias(minutes(1)),
+            new Aliases.BucketAlias(seconds(1)),
             new Aliases.BucketAlias(seconds(30)),
-            new Aliases.BucketAlias(seconds(1)));
+            new Aliases.BucketAlias(minutes(1)));
 
     /**
      * This returns its argument unchanged, so every alias argument names its unit.

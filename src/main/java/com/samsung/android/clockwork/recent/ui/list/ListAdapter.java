@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.clockwork.recent.common.LogUtil;

@@ -16,7 +16,7 @@ public class ListAnimationListener implements Animator.AnimatorListener {
     }
 
     /**
-     * The listener is called from onAnimationStart without a null check, so it must be non-null.
+     * The listener is called from onAnimationEnd without a null check, so it must be non-null.
      */
     public ListAnimationListener(AnimationFinishListener listener) {
         mListener = listener;
@@ -25,12 +25,12 @@ public class ListAnimationListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animation) {
         LogUtil.logD("Animation start");
-        mListener.onAnimationFinished();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         LogUtil.logD("Animation end");
+        mListener.onAnimationFinished();
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.wear.widget.SwipeDismissFrameLayout;
 import androidx.wear.widget.WearableRecyclerView;
@@ -161,9 +161,9 @@ public class ListItemAnimator {
             }
 
             View recentItemView = layoutManager.findViewByPosition(first + i);
-            // The loop stops at the first position that has no laid-out view.
+            // A position that has no laid-out view is skipped.
             if (recentItemView == null) {
-                break;
+                continue;
             }
             View itemContainer = null;
             if (recentItemView.getSourceLayoutResId() == R.layout.item_recent) {
@@ -208,7 +208,7 @@ public class ListItemAnimator {
 
             View recentItemView = layoutManager.findViewByPosition(first + i);
             if (recentItemView == null) {
-                break;
+                continue;
             }
             View itemContainer = null;
             if (recentItemView.getSourceLayoutResId() == R.layout.item_recent) {
@@ -329,14 +329,17 @@ public class ListItemAnimator {
         ImageView currentImage = currentLayout.findViewById(R.id.current_view);
         ImageView snapshotImage = itemView.findViewById(R.id.snapshot);
 
-        // current_layout is shared with animateItemFullToRight. Pivot, scale, alpha and visibility
-        // are reset on each run, because the end action hides the layout but leaves its scale.
+        // current_layout is shared with animateItemFullToRight. Pivot, scale, translation, alpha
+        // and visibility are reset on each run, because the end action hides the layout but leaves
+        // its scale and translation.
         currentLayout.resetPivot();
         // The pivot sits below the layout centre by the snapshot's y, so the shrink moves toward
         // the snapshot's position.
         currentLayout.setPivotY(currentLayout.getHeight() / 2 + snapshotImage.getY());
         currentLayout.setScaleX(1.0f);
         currentLayout.setScaleY(1.0f);
+        currentLayout.setTranslationX(0.0f);
+        currentLayout.setTranslationY(0.0f);
         currentLayout.setAlpha(1.0f);
         // Z 2.0 keeps the overlay above the items, whose Z equals their scale and never exceeds 1.
         currentLayout.setTranslationZ(2.0f);
@@ -365,6 +368,8 @@ public class ListItemAnimator {
         currentLayout.resetPivot();
         currentLayout.setScaleX(1.0f);
         currentLayout.setScaleY(1.0f);
+        currentLayout.setTranslationX(0.0f);
+        currentLayout.setTranslationY(0.0f);
         currentLayout.setAlpha(1.0f);
         currentLayout.setTranslationZ(2.0f);
         currentLayout.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.fragment.app.Fragment;
 import androidx.wear.widget.SwipeDismissFrameLayout;
 

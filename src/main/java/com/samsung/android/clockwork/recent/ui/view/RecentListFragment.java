@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.TaskSnapshot;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearSnapHelper;

@@ -54,6 +54,6 @@ public class AliasesTest {
     assertAliases(TimerCounter.WEAR_HOME_WATCH_FACE_VISIBLE_AMBIENT_TIMER.alias,
         599_999, 540_000, 3_599_999, 3_300_000, 4_499_999, 3_900_000, 4_500_000, 4_500_000);
     assertAliases(TimerCounter.WEAR_HOME_LLOB_OFF_BODY_TIMER.alias,
-        899_999, 840_000, 901_999, 901_000);
+        59_999, 59_000, 899_999, 870_000, 959_999, 900_000);
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 import androidx.indicator.widget.SeslwIndicator;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R;
+import com.samsung.android.apps.wearable.recent.R;
 
 import com.samsung.android.clockwork.recent.common.FinishManager;
 import com.samsung.android.clockwork.recent.common.SamsungAnalyticsLogUtil;
@@ -48,9 +48,11 @@ public class ClearAllItemViewHolder extends ItemViewHolder {
         // to the main looper, because views and animations must be touched on the UI thread. The
         // analytics event below is logged at click time, before the delay.
         mItemContainer.setOnClickListener(v -> {
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     new Handler(Looper.getMainLooper()).post(() ->
                             ListItemAnimator.clearAllItemsAndFinish(() -> {
                         // Runs only after the clear-all animation ends. setItem must have been
