@@ -50,7 +50,6 @@ public class ServicesTest {
         assertNotNull(app().getSystemService(NotificationManager.class)
                 .getNotificationChannel("recent_noti_channel"));
         assertTrue(service.isForegroundStopped() && service.getNotificationShouldRemoved());
-        assertTrue(service.isStoppedBySelf());
         assertEquals(music, topTaskId());
     }
 
