@@ -142,7 +142,7 @@ public class EventDumper<E extends Enum<E>> implements Dumpable {
       writer.print(TimeFormatting.formatIntervalForDebugging(
               now - timestamp, TimeUnit.MILLISECONDS));
       writer.print("s ago (");
-      writer.print(Long.valueOf(timestamp));
+      writer.print(timestamp);
       writer.print(")");
     }
   }

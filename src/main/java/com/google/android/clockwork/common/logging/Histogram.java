@@ -54,11 +54,11 @@ public class Histogram {
    * Index is the value's bit length capped at 19, e.g. 0 -> 0, 1 -> 1, 5 -> 3; negatives land in
    * bucket 0.
    */
-  private int bucketFor(long bucket) {
+  private int bucketFor(long value) {
     int i = 0;
-    while (i < counts.length - 1 && bucket > 0) {
+    while (i < counts.length - 1 && value > 0) {
       i++;
-      bucket = bucket >> 1;
+      value = value >> 1;
     }
     return i;
   }

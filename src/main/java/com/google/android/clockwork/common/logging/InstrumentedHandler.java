@@ -93,11 +93,11 @@ public class InstrumentedHandler<E extends Enum<E>> {
    * <p>When called from the handler thread itself, the callback is run directly.
    *
    * @param behavior Callback to run on the handler thread
-   * @param timeoutMs Maximum time to wait for the handler to finish its current operation
+   * @param timeout Maximum time to wait for the handler to finish its current operation
    * @return true if the callback was run on the handler thread before the timeout; false otherwise
    */
   public boolean blockHandling(
-      final Runnable behavior, long timeoutMs, TimeUnit timeoutUnit)
+      final Runnable behavior, long timeout, TimeUnit timeoutUnit)
       throws InterruptedException {
     // Posting from the handler thread and then waiting would block the very thread that must run
     // the posted runnable, so the wait could only time out.
@@ -132,7 +132,7 @@ public class InstrumentedHandler<E extends Enum<E>> {
           }
         });
 
-      final boolean saidStarted = startLatch.await(timeoutMs, timeoutUnit);
+      final boolean saidStarted = startLatch.await(timeout, timeoutUnit);
       shouldProceed.set(saidStarted);
       proceedOrQuitLatch.countDown();
       if (saidStarted) {

@@ -31,28 +31,28 @@ public class IntervalEventDumper<E extends Enum<E>> {
     // The clock is read before taking the lock, so the timestamp marks the call rather than the
     // moment the lock was acquired.
     long currentTime = clock.getCurrentTimeMs();
-    long lastBootTime = clock.getTimeSinceBootMs();
+    long currentTimeSinceBoot = clock.getTimeSinceBootMs();
     synchronized (lock) {
       SingleEventLog<E> log = eventLogs.get(key);
       if (log == null) {
         log = new SingleEventLog<>(key);
         eventLogs.put(key, log);
       }
-      log.start(currentTime, lastBootTime);
+      log.start(currentTime, currentTimeSinceBoot);
     }
   }
 
   /** Records an interval stop. */
   public void endInterval(E key) {
     long currentTime = clock.getCurrentTimeMs();
-    long lastBootTime = clock.getTimeSinceBootMs();
+    long currentTimeSinceBoot = clock.getTimeSinceBootMs();
     synchronized (lock) {
       SingleEventLog<E> log = eventLogs.get(key);
       // A stop with no prior start for this key is reported as an imbalance.
       if (log == null) {
         onIntervalOutOfOrder(key, false, currentTime);
       } else {
-        log.stop(currentTime, lastBootTime);
+        log.stop(currentTime, currentTimeSinceBoot);
       }
     }
   }
@@ -140,9 +140,9 @@ public class IntervalEventDumper<E extends Enum<E>> {
       } else {
         // Off time is the gap from the previous finish, e.g. a finish at 5000 and a start at 7500
         // adds 2500. The first start has no prior finish.
-        long freeElapsed = (currentTimeSinceBoot - lastFinish.second);
-        elapsedTimeOffSinceFirstStop += freeElapsed;
-        offHistogram.add(freeElapsed);
+        long elapsedSinceLastFinish = (currentTimeSinceBoot - lastFinish.second);
+        elapsedTimeOffSinceFirstStop += elapsedSinceLastFinish;
+        offHistogram.add(elapsedSinceLastFinish);
       }
 
       lastStart = curStart;
@@ -172,10 +172,7 @@ public class IntervalEventDumper<E extends Enum<E>> {
       return Math.max(lastStart.second, lastFinish.second);
     }
 
-    /**
-     * The value passed in is time since boot, matching pair.second in the deltas printed below.
-     */
-    public void dump(IndentingPrintWriter pw, long currentTimeMs) {
+    public void dump(IndentingPrintWriter pw, long currentTimeSinceBootMs) {
       pw.println(event + ": " + finishes + " full sessions");
       pw.increaseIndent();
       if (finishes < starts) {
@@ -184,23 +181,23 @@ public class IntervalEventDumper<E extends Enum<E>> {
 
       if (starts > 0) {
         pw.print("First started: ");
-        printDeltaAndTimestamp(pw, currentTimeMs, firstStart);
+        printDeltaAndTimestamp(pw, currentTimeSinceBootMs, firstStart);
         pw.printf(" (%4.3fs after system start)\n", firstStart.second / 1000.0f);
       }
       if (finishes > 0) {
         pw.print("First finished: ");
-        printDeltaAndTimestamp(pw, currentTimeMs, firstFinish);
+        printDeltaAndTimestamp(pw, currentTimeSinceBootMs, firstFinish);
         pw.print("\n");
       }
       // Printed only after a second start, since with one start the last equals the first.
       if (starts > 1) {
         pw.print("Last started: ");
-        printDeltaAndTimestamp(pw, currentTimeMs, lastStart);
+        printDeltaAndTimestamp(pw, currentTimeSinceBootMs, lastStart);
         pw.print("\n");
       }
       if (finishes > 1) {
         pw.print("Last finished: ");
-        printDeltaAndTimestamp(pw, currentTimeMs, lastFinish);
+        printDeltaAndTimestamp(pw, currentTimeSinceBootMs, lastFinish);
         pw.print("\n");
       }
 
@@ -222,10 +219,10 @@ public class IntervalEventDumper<E extends Enum<E>> {
     }
 
     private void printDeltaAndTimestamp(
-        IndentingPrintWriter pw, long currentTimeMs, Pair<Long, Long> pair) {
+        IndentingPrintWriter pw, long currentTimeSinceBootMs, Pair<Long, Long> pair) {
       pw.print(
           TimeFormatting.formatIntervalForDebugging(
-              currentTimeMs - pair.second, TimeUnit.MILLISECONDS));
+              currentTimeSinceBootMs - pair.second, TimeUnit.MILLISECONDS));
       pw.print("s ago (");
       pw.print(pair.first);
       pw.print(")");

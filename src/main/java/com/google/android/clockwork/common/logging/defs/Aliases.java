@@ -13,19 +13,19 @@ public class Aliases {
 
   @Immutable
   public static class BucketAlias implements WearTimerAlias {
-    private final int alias;
+    private final int bucketSize;
 
-    public BucketAlias(int alias) {
-      if (alias < 1) {
-        throw new IllegalArgumentException("bad alias: " + alias);
+    public BucketAlias(int bucketSize) {
+      if (bucketSize < 1) {
+        throw new IllegalArgumentException("bad alias: " + bucketSize);
       }
-      this.alias = alias;
+      this.bucketSize = bucketSize;
     }
 
     @Override
     public long alias(long sample) {
-      // Truncates toward zero: alias 10 maps 37 to 30 and -7 to 0.
-      return alias * (sample / alias);
+      // Truncates toward zero: bucket size 10 maps 37 to 30 and -7 to 0.
+      return bucketSize * (sample / bucketSize);
     }
   }
 
@@ -33,8 +33,8 @@ public class Aliases {
   public static class ClippedBucketAlias extends BucketAlias {
     private final long min, max;
 
-    public ClippedBucketAlias(int alias, int min, int max) {
-      super(alias);
+    public ClippedBucketAlias(int bucketSize, int min, int max) {
+      super(bucketSize);
       this.min = min;
       this.max = max;
     }
@@ -74,7 +74,7 @@ public class Aliases {
 
       // Solves offset + firstBucketSize(base^n - 1)/(base - 1) = sample for n. With offset 0, size
       // 10, base 2 and sample 25 this is log2(3.5) = 1.81, rounded up to 2.
-      double logArg = 1 - (sample - offset) * (1 - base) / (double) firstBucketSize;
+      double logArg = 1 - (sample - offset) * (1 - base) / firstBucketSize;
       // Only happens with base below 1, where the shrinking buckets never reach past
       // offset + firstBucketSize / (1 - base).
       if (logArg <= 0) {

@@ -218,7 +218,7 @@ public enum CommonCounter {
         // Each call builds a new object, so compare results with equals rather than ==.
         if (COMPONENTS_TO_PREFIX.containsKey(component)) {
             return new LocatedCommonCounter(COMPONENTS_TO_PREFIX.get(component),
-                    CommonCounter.this);
+                    this);
         }
         return null;
     }

@@ -3090,14 +3090,14 @@ public enum Counter implements ClearcutCounter {
      * NullPointerException at that point. It surfaces as ExceptionInInitializerError and leaves
      * the whole enum unusable, not just the one constant.
      */
-    Counter(Prefix prefix, String counterName, String description) {
+    Counter(Prefix prefix, String bareCounterName, String description) {
         // Checking here means getSource and getPrefixName can dereference prefix later without a
         // null guard.
         this.prefix = Preconditions.checkNotNull(prefix);
         // This check runs before the format call below. String.format renders a null %s argument
         // as the text "null", so without the check a missing bare name would quietly produce a
         // qualified name such as "wear-home:null" instead of failing.
-        this.bareCounterName = Preconditions.checkNotNull(counterName);
+        this.bareCounterName = Preconditions.checkNotNull(bareCounterName);
         // The description is not part of the qualified name, so it can be reworded without
         // changing getQualifiedName. It is still required to be non-null, so getDescription never
         // returns null.
@@ -3108,7 +3108,7 @@ public enum Counter implements ClearcutCounter {
         // names use hyphens. The result is computed once here, so getQualifiedName does no
         // formatting per call. Only %s with String arguments is used, so the default locale cannot
         // change the output.
-        name = String.format("%s:%s", prefix.name, counterName);
+        name = String.format("%s:%s", prefix.name, bareCounterName);
     }
 
     /**

@@ -110,11 +110,11 @@ public enum TimerCounter implements ClearcutCounter {
   public final Counter.Prefix prefix;
   public final String bareCounterName;
   public final String description;
-  public final String name;
   /**
    * This field holds the qualified log name. The enum's name() method still returns the constant's
    * identifier.
    */
+  public final String name;
   public final WearTimerAlias alias;
 
   /**

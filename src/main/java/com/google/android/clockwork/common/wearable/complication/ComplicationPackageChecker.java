@@ -189,7 +189,7 @@ public class ComplicationPackageChecker extends BasePackageChecker {
       return period;
     } catch (PackageManager.NameNotFoundException e) {
       LogUtil.logW(TAG, "Could not find provider " + providerComponent.flattenToShortString());
-      return -1;
+      return NOT_FOUND;
     }
   }
 

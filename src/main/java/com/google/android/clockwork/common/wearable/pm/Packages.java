@@ -22,9 +22,9 @@ public final class Packages {
    public static String getSysUiPackageName(Context context) {
       String result = sysUiPackageNameResult[0];
       if(result == null) {
-         result = Settings.Global.getString(context.getContentResolver(), "clockwork_sysui_package");
+         result = Settings.Global.getString(context.getContentResolver(), CLOCKWORK_SYSUI_PACKAGE);
          if(result == null) {
-            result = "com.google.android.wearable.app";
+            result = LEGACY_SYSUI_PACKAGE;
          }
 
          sysUiPackageNameResult[0] = result;
@@ -40,9 +40,9 @@ public final class Packages {
    public static String getSysUiMainActivityName(Context context) {
       String result = sysUiMainActivityResult[0];
       if(result == null) {
-         result = Settings.Global.getString(context.getContentResolver(), "clockwork_sysui_main_activity");
+         result = Settings.Global.getString(context.getContentResolver(), CLOCKWORK_SYSUI_MAIN_ACTIVITY);
          if(result == null) {
-            result = "com.google.android.clockwork.home2.activity.HomeActivity2";
+            result = LEGACY_SYSUI_MAIN_ACTIVITY;
          }
 
          sysUiMainActivityResult[0] = result;

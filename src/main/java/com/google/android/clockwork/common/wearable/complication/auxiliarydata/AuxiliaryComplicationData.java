@@ -28,7 +28,7 @@ public final class AuxiliaryComplicationData {
             field.setAccessible(true);
             Bundle bundle = (Bundle)field.get(data.asWireComplicationData());
             if (bundle != null) {
-               auxData = bundle.getBundle("AUXILIARY");
+               auxData = bundle.getBundle(AUXILIARY_DATA_BUNDLE_KEY);
             }
          }
       } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -52,7 +52,7 @@ public final class AuxiliaryComplicationData {
             field.setAccessible(true);
             bundle = (Bundle)field.get(data.asWireComplicationData());
             if(bundle != null) {
-               bundle.putBundle("AUXILIARY", auxiliaryDataBundle);
+               bundle.putBundle(AUXILIARY_DATA_BUNDLE_KEY, auxiliaryDataBundle);
             }
          }
       } catch(NoSuchFieldException | IllegalAccessException e) {
