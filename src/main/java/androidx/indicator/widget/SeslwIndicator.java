@@ -58,7 +58,7 @@ public class SeslwIndicator extends ConstraintLayout {
      * Fades the root layout to transparent over 300 ms while adding 2.0 to its scale, so from 1.0
      * it ends at 3.0. It runs 800 ms after it is posted, and any show call removes it first.
      */
-    private final Runnable mShowRunnable = new Runnable() {
+    private final Runnable mHideRunnable = new Runnable() {
         @Override
         public void run() {
             mConstraintLayout.animate().setDuration(mHideAnimDuration)
@@ -316,7 +316,7 @@ public class SeslwIndicator extends ConstraintLayout {
         if (isSelection) {
             // Cancels any pending hide so the indicator stays visible while a selection is in
             // progress.
-            mHandler.removeCallbacks(mShowRunnable);
+            mHandler.removeCallbacks(mHideRunnable);
             mConstraintLayout.clearAnimation();
             mConstraintLayout.animate().setDuration(mShowAnimDuration)
                     .alpha(1.0f)
@@ -324,7 +324,7 @@ public class SeslwIndicator extends ConstraintLayout {
                     .scaleX(1.0f)
                     .start();
         } else {
-            mHandler.postDelayed(mShowRunnable, mHideDelayDuration);
+            mHandler.postDelayed(mHideRunnable, mHideDelayDuration);
         }
     }
 
@@ -332,7 +332,7 @@ public class SeslwIndicator extends ConstraintLayout {
      * Shows the indicator and then schedules the hide. Repeated calls restart the 800 ms delay.
      */
     public void showAndHideAnimation() {
-        mHandler.removeCallbacks(mShowRunnable);
+        mHandler.removeCallbacks(mHideRunnable);
         mConstraintLayout.clearAnimation();
 
         mConstraintLayout.animate().setDuration(mShowAnimDuration)
@@ -341,7 +341,7 @@ public class SeslwIndicator extends ConstraintLayout {
                 .scaleX(1.0f)
                 .start();
 
-        mHandler.postDelayed(mShowRunnable, mHideDelayDuration);
+        mHandler.postDelayed(mHideRunnable, mHideDelayDuration);
     }
 
     /**

@@ -32,15 +32,15 @@ public class SwipeDismissUtil {
         // the snapshot in the overlay shows its content.
         target.setForeground(new ColorDrawable(typedValue.data));
 
-        final ViewGroup OriginalParentView = getOriginalParentView(target);
+        final ViewGroup originalParentView = getOriginalParentView(target);
 
-        if (OriginalParentView == null) {
+        if (originalParentView == null) {
             return true;
         }
 
         // The overlay is added as a sibling of the target in the same parent; with no parent
         // nothing is attached, but both foregrounds are still set.
-        OriginalParentView.addView(layout);
+        originalParentView.addView(layout);
 
         return true;
     }
@@ -53,16 +53,16 @@ public class SwipeDismissUtil {
     }
 
     public static boolean resetTransition(View target, ViewGroup layout) {
-        final ViewGroup OriginalParentView = getOriginalParentView(target);
+        final ViewGroup originalParentView = getOriginalParentView(target);
 
         // Cleared even when the target has no parent, so the covering colour never stays behind.
         target.setForeground(null);
 
-        if (OriginalParentView == null) {
+        if (originalParentView == null) {
             return false;
         }
 
-        OriginalParentView.removeView(layout);
+        originalParentView.removeView(layout);
 
         // Both paths return false, which callers can store as the new ongoing-dismiss flag.
         return false;
@@ -99,7 +99,7 @@ public class SwipeDismissUtil {
         return layout;
     }
 
-    public static boolean updateprogress(boolean ongoingDismiss, View targetView, ViewGroup layout,
+    public static boolean updateProgress(boolean ongoingDismiss, View targetView, ViewGroup layout,
                                 Context context, float offset) {
         // The overlay is set up only on the first update of a dismiss; the returned true tells the
         // caller to pass it back next time.

@@ -30,7 +30,7 @@ public class SwipeDismissUtilTest {
     target.layout(0, 0, 200, 100);
     ViewGroup overlay = SwipeDismissUtil.createLayout(app);
 
-    assertTrue(SwipeDismissUtil.updateprogress(false, target, overlay, app, 100));
+    assertTrue(SwipeDismissUtil.updateProgress(false, target, overlay, app, 100));
     assertSame(parent, overlay.getParent());
     assertEquals(0.85f, overlay.getScaleX(), 1e-6);
     assertEquals(0.85f, overlay.getScaleY(), 1e-6);
@@ -39,7 +39,7 @@ public class SwipeDismissUtilTest {
     assertTrue(target.getForeground() instanceof ColorDrawable);
     assertTrue(overlay.getClipToOutline());
 
-    assertTrue(SwipeDismissUtil.updateprogress(true, target, overlay, app, 200));
+    assertTrue(SwipeDismissUtil.updateProgress(true, target, overlay, app, 200));
     assertEquals(2, parent.getChildCount());
     assertEquals(1f, overlay.getScaleX(), 1e-6);
     assertEquals(1f, overlay.getAlpha(), 1e-6);
@@ -55,7 +55,7 @@ public class SwipeDismissUtilTest {
     target.layout(0, 0, 10, 10);
     ViewGroup overlay = SwipeDismissUtil.createLayout(app);
 
-    assertTrue(SwipeDismissUtil.updateprogress(false, target, overlay, app, 5));
+    assertTrue(SwipeDismissUtil.updateProgress(false, target, overlay, app, 5));
     assertNull(overlay.getParent());
     assertFalse(SwipeDismissUtil.resetTransition(target, overlay));
     assertNull(target.getForeground());
