@@ -47,12 +47,12 @@ public class RecentActivity extends FragmentActivity implements RecentContract.V
         // The base context is used for drawing the view capture.
         mContext = getBaseContext();
 
-        mRootView = (FrameLayout) findViewById(R.id.main_container);
-        mBlurBg = (ImageView) findViewById(R.id.blur_bg);
-        mDimBg = (ImageView) findViewById(R.id.dim_bg);
+        mRootView = findViewById(R.id.main_container);
+        mBlurBg = findViewById(R.id.blur_bg);
+        mDimBg = findViewById(R.id.dim_bg);
 
-        mCurrentLayout = (FrameLayout) findViewById(R.id.current_layout);
-        mCurrentView = (ImageView) findViewById(R.id.current_view);
+        mCurrentLayout = findViewById(R.id.current_layout);
+        mCurrentView = findViewById(R.id.current_view);
 
         // Created after the views are looked up, because start() immediately sets the blurred
         // background and captures the current view.
@@ -185,9 +185,9 @@ public class RecentActivity extends FragmentActivity implements RecentContract.V
      */
     @Override
     public void hideCurrentView() {
-        Drawable currentViewBitmap = ActivityUtils.getCurrentViewDrawable(mRootView, mContext);
+        Drawable currentViewDrawable = ActivityUtils.getCurrentViewDrawable(mRootView, mContext);
 
-        mCurrentView.setImageDrawable(currentViewBitmap);
+        mCurrentView.setImageDrawable(currentViewDrawable);
         mCurrentView.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.hide_view));
     }
 

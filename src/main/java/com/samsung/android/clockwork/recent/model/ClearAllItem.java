@@ -6,16 +6,16 @@ package com.samsung.android.clockwork.recent.model;
  */
 public class ClearAllItem extends Item {
 
-    private String mClearAll;
+    private String mItemText;
 
-    public ClearAllItem(int itemType, String clearALL) {
+    public ClearAllItem(int itemType, String itemText) {
         super(itemType);
 
-        mClearAll = clearALL;
+        mItemText = itemText;
     }
 
     public String getItemText() {
-        return mClearAll;
+        return mItemText;
     }
 
     public void run() {

@@ -162,7 +162,7 @@ public class RecentManager {
                 // RecentsItem reads realActivity in its constructor, so tasks without one are
                 // dropped here.
                 if (task.realActivity != null) {
-                    if (!isExcepted(task.realActivity)) {
+                    if (!isExcluded(task.realActivity)) {
                         if (mItemList != null) {
                             mItemList.add(new RecentsItem(ItemType.ITEM_TYPE_RECENT, context, task));
                         }
@@ -187,7 +187,7 @@ public class RecentManager {
     /**
      * Returns true only for the recent application package, so it never lists itself.
      */
-    private boolean isExcepted(ComponentName component) {
+    private boolean isExcluded(ComponentName component) {
         if (component.getPackageName().equals("com.samsung.android.apps.wearable.recent")) {
             LogUtil.logD("It is recent application. So, skip this application.");
             return true;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.clockwork.recent.common.LogUtil;
 import com.samsung.android.clockwork.recent.model.ClearAllItem;
 import com.samsung.android.clockwork.recent.model.Item;
+import com.samsung.android.clockwork.recent.model.ItemConstants.ItemType;
 import com.samsung.android.clockwork.recent.model.RecentsItem;
 import com.samsung.android.clockwork.recent.ui.list.viewholders.ClearAllItemViewHolder;
 import com.samsung.android.clockwork.recent.ui.list.viewholders.ItemViewHolder;
@@ -34,13 +35,12 @@ public class ListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LogUtil.logD("onCreateViewHolder");
-        // 0: recent item, 1: clear all item
-        if (viewType == 0) {
+        if (viewType == ItemType.ITEM_TYPE_RECENT) {
             LogUtil.logD("ITEM_TYPE_RECENT");
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_recent, parent, false);
             return new RecentItemViewHolder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == ItemType.ITEM_TYPE_CLEAR_ALL) {
             LogUtil.logD("ITEM_TYPE_CLEAR_ALL");
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_clear_all, parent, false);

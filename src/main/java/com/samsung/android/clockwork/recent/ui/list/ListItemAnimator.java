@@ -44,7 +44,7 @@ public class ListItemAnimator {
     private static float firstItemStartPosition;
     private static float rightSnapshotScaleRatio;
     private static float rightSnapshotStartY;
-    private static float ClearTaskTranslateXOffset;
+    private static float clearTaskTranslateXOffset;
 
     // animation related
     private static Interpolator mAnimInterpolator = new PathInterpolator(0.22f, 0.25f, 0f, 1f);
@@ -77,7 +77,7 @@ public class ListItemAnimator {
         TypedValue outValue = new TypedValue();
         resources.getValue(R.dimen.clear_task_translate_x_offset, outValue, true);
 
-        ClearTaskTranslateXOffset = outValue.getFloat();
+        clearTaskTranslateXOffset = outValue.getFloat();
         rightSnapshotScaleRatio = resources.getFloat(R.dimen.recent_right_item_scale_ratio);
         rightSnapshotStartY = resources.getFloat(R.dimen.recent_thumbnail_start_y);
 
@@ -145,7 +145,7 @@ public class ListItemAnimator {
 
     // Move the all item to left side and finish the activity
     public static void disappearAllItemsAndFinish() {
-        final float MOVE_LEFT_OFFSET = mRecyclerView.getResources().getDimensionPixelSize(
+        final float moveLeftOffset = mRecyclerView.getResources().getDimensionPixelSize(
                 R.dimen.root_layout_width_height);
         final View listContainer = ((Activity) mRecyclerView.getContext())
                 .findViewById(R.id.recent_list_container);
@@ -172,7 +172,7 @@ public class ListItemAnimator {
                 itemContainer = recentItemView.findViewById(R.id.clear_all_item_container);
             }
             itemContainer.animate()
-                    .translationXBy(-MOVE_LEFT_OFFSET)
+                    .translationXBy(-moveLeftOffset)
                     .setDuration(disappearItemToLeftDuration)
                     .start();
         }
@@ -285,11 +285,11 @@ public class ListItemAnimator {
         float moveOffsetXCorrect = 0.0f;
         if (moveOffsetX != 0) {
             // The item follows 65% of the finger offset, regardless of direction, up to width ×
-            // ClearTaskTranslateXOffset. For example, an offset of 200 gives 130 px, but with
+            // clearTaskTranslateXOffset. For example, an offset of 200 gives 130 px, but with
             // width 360 and a factor of 0.3 it is capped at 108 px.
             moveOffsetXCorrect = MathUtils.abs(moveOffsetX * 0.65f);
             final int width = mRecyclerView.getLayoutManager().getWidth();
-            final float maxWidth = width * ClearTaskTranslateXOffset;
+            final float maxWidth = width * clearTaskTranslateXOffset;
             if (moveOffsetXCorrect > maxWidth) {
                 moveOffsetXCorrect = maxWidth;
             }
@@ -324,7 +324,7 @@ public class ListItemAnimator {
      * = 0.5.
      */
     public static void animateItemFullToCenter(View itemView) {
-        FrameLayout currentLayout = (FrameLayout) ((Activity) mRecyclerView.getContext())
+        FrameLayout currentLayout = ((Activity) mRecyclerView.getContext())
                 .findViewById(R.id.current_layout);
         ImageView currentImage = currentLayout.findViewById(R.id.current_view);
         ImageView snapshotImage = itemView.findViewById(R.id.snapshot);
@@ -360,7 +360,7 @@ public class ListItemAnimator {
     }
 
     public static void animateItemFullToRight(View itemView) {
-        FrameLayout currentLayout = (FrameLayout) ((Activity) mRecyclerView.getContext())
+        FrameLayout currentLayout = ((Activity) mRecyclerView.getContext())
                 .findViewById(R.id.current_layout);
         ImageView currentImage = currentLayout.findViewById(R.id.current_view);
         ImageView snapshotImage = itemView.findViewById(R.id.snapshot);
@@ -380,13 +380,13 @@ public class ListItemAnimator {
         // the current translation.
         float scale = (maxSnapshotHeight * rightSnapshotScaleRatio) / rootLayoutWidthHeight;
 
-        final float centerX = resources.getDimensionPixelSize(
+        final float rightItemOffsetX = resources.getDimensionPixelSize(
                 R.dimen.recent_right_item_center)
                 - getCenterXInPx(mRecyclerView);
         currentLayout.animate()
                 .scaleX(scale)
                 .scaleY(scale)
-                .translationXBy(centerX)
+                .translationXBy(rightItemOffsetX)
                 .translationYBy(rightSnapshotStartY)
                 .setDuration(shrinkItemToRightDuration)
                 .setUpdateListener(new AnimationUpdater(mRecyclerView))
@@ -413,7 +413,7 @@ public class ListItemAnimator {
                 ((iconHeight * 2.0f + maxSnapshotHeight) / 2.0f) / recentItemHeight;
         // This scale makes the snapshot height equal to the root layout size, for example 400 /
         // 200 = 2.
-        final float iconAndContainerScaleDiff =
+        final float fullScreenScale =
                 rootLayoutWidthHeight / maxSnapshotHeight;
 
         View centerView = mRecyclerView.getLayoutManager().findViewByPosition(pos);
@@ -423,8 +423,8 @@ public class ListItemAnimator {
         container.setPivotX(container.getWidth() / 2.0f);
         container.setPivotY(container.getHeight() * centerPivotY);
         container.animate()
-                .scaleX(iconAndContainerScaleDiff)
-                .scaleY(iconAndContainerScaleDiff)
+                .scaleX(fullScreenScale)
+                .scaleY(fullScreenScale)
                 .translationXBy(centeredItemCenterX)
                 .setDuration(expandItemToFullDuration)
                 .start();
@@ -603,7 +603,7 @@ public class ListItemAnimator {
 
                 itemContainer.animate()
                     .translationX(0.0f)
-                    .setDuration(200)
+                    .setDuration(moveItemToOriginalPositionDuration)
                     .start();
             }
         }

@@ -1,5 +1,8 @@
 package com.samsung.android.clockwork.recent.ui.list;
 
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_CLOSE_AN_APP_ID;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_SCREEN_ID_RECENT_APPS;
+
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -62,7 +65,7 @@ public class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         RecentItemViewHolder holder = (RecentItemViewHolder) viewHolder;
         RecentsItem item = holder.getItem();
 
@@ -71,7 +74,7 @@ public class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback {
         mRecentManager.removeTask(item.getTaskId());
         mRecentManager.getItemList().remove(item);
         mAdapter.notifyItemRemoved(holder.getLayoutPosition());
-        SamsungAnalyticsLogUtil.insertEventLog("RCNT001", "RCNT0002");
+        SamsungAnalyticsLogUtil.insertEventLog(SA_SCREEN_ID_RECENT_APPS, SA_EVENT_CLOSE_AN_APP_ID);
 
         // Size 1 means only the clear-all entry is left, so every item is animated out and the
         // list finishes.

@@ -1,5 +1,12 @@
 package com.samsung.android.clockwork.recent.ui.list;
 
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_OPEN_RECENT_APPS_CS_KEY_1;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_OPEN_RECENT_APPS_CS_KEY_2;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_OPEN_RECENT_APPS_CS_KEY_3;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_OPEN_RECENT_APPS_CS_KEY_4;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_OPEN_RECENT_APPS_ID;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_SCREEN_ID_RECENT_APPS;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -34,7 +41,7 @@ public class ListLayoutManager extends LinearLayoutManager {
     private boolean mIsFirstLaunched;
     private int mLaunchFocusedPos;
     private RecentManager mRecentManager;
-    private OnListLayoutListener mOnListScrolledListener;
+    private OnListLayoutListener mOnListLayoutListener;
     private Map<String, String> mSaCustomDimen;
 
     public ListLayoutManager( @NonNull Context context, @NonNull WearableRecyclerView recyclerView,
@@ -64,8 +71,8 @@ public class ListLayoutManager extends LinearLayoutManager {
                 ListItemAnimator.appearFirst(findViewByPosition(0));
                 ListItemAnimator.appearSecond(findViewByPosition(1), () -> {
                     VerificationLog.onExecuted();
-                    if (mOnListScrolledListener != null) {
-                        mOnListScrolledListener.onListLayoutUpdated();
+                    if (mOnListLayoutListener != null) {
+                        mOnListLayoutListener.onListLayoutUpdated();
                     }
                 });
             }
@@ -110,7 +117,7 @@ public class ListLayoutManager extends LinearLayoutManager {
             ListItemAnimator.animateAllItemScaleAndAlpha(this, mRecyclerView.getWidth(), mRecyclerView.getWidth() / 2);
             // A listener must be set before any layout after the first, because this call has no
             // null check.
-            mOnListScrolledListener.onListLayoutUpdated();
+            mOnListLayoutListener.onListLayoutUpdated();
         }
     }
 
@@ -142,8 +149,8 @@ public class ListLayoutManager extends LinearLayoutManager {
     }
 
 
-    public void setOnListLayoutListener(OnListLayoutListener mListener){
-        this.mOnListScrolledListener = mListener;
+    public void setOnListLayoutListener(OnListLayoutListener listener){
+        this.mOnListLayoutListener = listener;
     }
 
     /**
@@ -156,25 +163,26 @@ public class ListLayoutManager extends LinearLayoutManager {
         int size = mRecentManager.getItemList().size();
         ArrayList<Item> data = RecentManager.getInstance().getItemList();
         if (size == 2){
-            mSaCustomDimen.put("Center",((RecentsItem) data.get(0)).getName());
-            mSaCustomDimen.put("Key",((RecentsItem) data.get(0)).getName());
+            mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_1,((RecentsItem) data.get(0)).getName());
+            mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_4,((RecentsItem) data.get(0)).getName());
         }else if (size > 2){
             if(TopPackageChecker.isHomePackageOnTop(mContext, TopPackageChecker.From.ACTIVITY)) {
-                mSaCustomDimen.put("Center", ((RecentsItem) data.get(0)).getName());
-                mSaCustomDimen.put("Left", ((RecentsItem) data.get(1)).getName());
+                mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_1, ((RecentsItem) data.get(0)).getName());
+                mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_2, ((RecentsItem) data.get(1)).getName());
             } else {
-                mSaCustomDimen.put("Right", ((RecentsItem) data.get(0)).getName());
-                mSaCustomDimen.put("Center", ((RecentsItem) data.get(1)).getName());
+                mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_3, ((RecentsItem) data.get(0)).getName());
+                mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_1, ((RecentsItem) data.get(1)).getName());
                 if(size > 3){
-                    mSaCustomDimen.put("Left", ((RecentsItem) data.get(2)).getName());
+                    mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_2, ((RecentsItem) data.get(2)).getName());
                 }
             }
-            mSaCustomDimen.put("Key", ((RecentsItem) data.get(0)).getName());
+            mSaCustomDimen.put(SA_EVENT_OPEN_RECENT_APPS_CS_KEY_4, ((RecentsItem) data.get(0)).getName());
 
         }else{
             LogUtil.logD("invalid size");
         }
-        SamsungAnalyticsLogUtil.insertEventLogWithCustomDimension("RCNT001", "RCNT0001", mSaCustomDimen);
+        SamsungAnalyticsLogUtil.insertEventLogWithCustomDimension(
+                SA_SCREEN_ID_RECENT_APPS, SA_EVENT_OPEN_RECENT_APPS_ID, mSaCustomDimen);
     }
 
 }

@@ -13,7 +13,7 @@ import com.samsung.android.clockwork.recent.common.LogUtil;
  */
 public class ListScrollListenerWithCallback extends RecyclerView.OnScrollListener {
     private Runnable mCallbackFunc;
-    private Handler mTimer;
+    private Handler mHandler;
     private boolean mScrollStarted = false;
     private long mDelay;
     private OnListScrolledListener mOnListScrolledListener;
@@ -33,15 +33,15 @@ public class ListScrollListenerWithCallback extends RecyclerView.OnScrollListene
                     // mScrollStarted is set on the first settle and never cleared, so from then on
                     // every idle state posts the callback.
                     LogUtil.logD("Scroll Idle");
-                    if (mTimer != null) {
+                    if (mHandler != null) {
                         // A pending callback is dropped, so repeated idle states restart the delay
                         // and only the last one fires.
-                        mTimer.removeCallbacksAndMessages(null);
-                        mTimer = null;
+                        mHandler.removeCallbacksAndMessages(null);
+                        mHandler = null;
                     }
 
-                    mTimer = new Handler();
-                    mTimer.postDelayed(mCallbackFunc, mDelay);
+                    mHandler = new Handler();
+                    mHandler.postDelayed(mCallbackFunc, mDelay);
                     // A listener must be set before the first idle that follows a settle, because
                     // it is called without a null check.
                     mOnListScrolledListener.onListScrollStateIdle();
@@ -59,8 +59,8 @@ public class ListScrollListenerWithCallback extends RecyclerView.OnScrollListene
         }
     }
 
-    public void setOnListScrolledListener(OnListScrolledListener mListener){
-        this.mOnListScrolledListener = mListener;
+    public void setOnListScrolledListener(OnListScrolledListener listener){
+        this.mOnListScrolledListener = listener;
     }
 
 }

@@ -1,5 +1,9 @@
 package com.samsung.android.clockwork.recent.ui.view;
 
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_BACK_PREVIOUS_SCREEN_ID;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_SCREEN_ID_RECENT_APPS;
+import static com.samsung.android.clockwork.recent.RecentConstants.STATUS_ID_NO_OF_ITEM;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -150,7 +154,7 @@ public class RecentListFragment extends Fragment
 
         // The entry point is the first item only if that item is a RecentsItem; otherwise it is
         // null, for example when the list is empty.
-        mEntryPoint = (RecentsItem) mAdapter.getItems().stream()
+        mEntryPoint = mAdapter.getItems().stream()
                 .findFirst().filter(RecentsItem.class::isInstance)
                 .map(RecentsItem.class::cast).orElse(null);
         // Items can be swiped upward only; dragging is disabled.
@@ -166,7 +170,7 @@ public class RecentListFragment extends Fragment
         RecentManager.getInstance().setOnRecentChangedListener(this);
 
         SamsungAnalyticsLogUtil.insertStatusLog(
-                "RCNT0001",
+                STATUS_ID_NO_OF_ITEM,
                 RecentManager.getInstance().getItemList().size());
         return mView;
     }
@@ -225,7 +229,7 @@ public class RecentListFragment extends Fragment
     }
 
     @Override
-    public void onTaskSnapshotChanged(int taskId, TaskSnapshot info) {
+    public void onTaskSnapshotChanged(int taskId, TaskSnapshot snapshot) {
         if (mAdapter != null) {
             ArrayList<Item> list = RecentManager.getInstance().getItemList();
             for (int i = 0; i < list.size(); i++) {
@@ -264,8 +268,8 @@ public class RecentListFragment extends Fragment
                 + ", isEntryAlive=" + isEntryAlive
                 + ", entryPoint=" + (mEntryPoint != null ? mEntryPoint.getName() : ""));
         SamsungAnalyticsLogUtil.insertEventLog(
-                "RCNT001",
-                "RCNT0003");
+                SA_SCREEN_ID_RECENT_APPS,
+                SA_EVENT_BACK_PREVIOUS_SCREEN_ID);
 
         // When opened over home, or when the entry app is gone, all items animate away. Otherwise
         // the user is returned to the entry app.
@@ -392,10 +396,10 @@ public class RecentListFragment extends Fragment
                     case MotionEvent.ACTION_MOVE:
                         // Rightward distance from the down point. It is negative when the finger
                         // moves left.
-                        int mMoveX = (int) event.getRawX() - mTouchDownX;
+                        int moveX = (int) event.getRawX() - mTouchDownX;
                         // Haptic feedback fires once per gesture, the first time a rightward drag
                         // exceeds the touch slop.
-                        if (!isSwipeBackStarted && ViewConfiguration.get(mContext).getScaledTouchSlop() < mMoveX) {
+                        if (!isSwipeBackStarted && ViewConfiguration.get(mContext).getScaledTouchSlop() < moveX) {
                             isSwipeBackStarted = true;
                             LogUtil.logW("move: " + event.getRawX() + " > "
                                     + ViewConfiguration.get(mContext).getScaledTouchSlop());

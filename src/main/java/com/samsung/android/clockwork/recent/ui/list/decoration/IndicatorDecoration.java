@@ -8,6 +8,7 @@ import com.samsung.android.apps.wearable.recent.R;
 import androidx.indicator.widget.SeslwIndicator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.samsung.android.clockwork.recent.model.ItemConstants.ItemType;
 import com.samsung.android.clockwork.recent.model.RecentManager;
 import com.samsung.android.clockwork.recent.ui.list.ListLayoutManager;
 
@@ -18,10 +19,10 @@ import com.samsung.android.clockwork.recent.ui.list.ListLayoutManager;
 public class IndicatorDecoration extends RecyclerView.ItemDecoration {
 
     /**
-     * Non-page items get this inset on both left and right. Being negative, it pulls neighbours
+     * Recent items get this inset on both left and right. Being negative, it pulls neighbours
      * in, so two adjacent such items overlap by 86 px.
      */
-    private static final int vertOverlap = -43;
+    private static final int horizontalOverlap = -43;
 
     private ListLayoutManager mLayoutManager;
     private SeslwIndicator mIndicator;
@@ -68,9 +69,9 @@ public class IndicatorDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        // View type 1 is a page item; other types overlap their neighbours
-        if (parent.getAdapter().getItemViewType(position) != 1) {
-            outRect.set(vertOverlap, 0, vertOverlap, 0);
+        // The clear-all item keeps a fixed inset; recent items overlap their neighbours
+        if (parent.getAdapter().getItemViewType(position) != ItemType.ITEM_TYPE_CLEAR_ALL) {
+            outRect.set(horizontalOverlap, 0, horizontalOverlap, 0);
         } else {
             outRect.set(21, 0, 21, 0);
         }
@@ -115,11 +116,11 @@ public class IndicatorDecoration extends RecyclerView.ItemDecoration {
         // Get position of right edge of view
         int width = mParentView.getResources().
                 getDimensionPixelSize(R.dimen.root_layout_width_height);
-        int findItemRightPoint = mLayoutManager.findViewByPosition(activeViewPos).getRight();
+        int itemRight = mLayoutManager.findViewByPosition(activeViewPos).getRight();
 
         // If  right edge of view is out of root, the top focused view
         // is the next view in viewholder which is top(focused) of viewholder.
-        if (!(activeViewPos < 0) && findItemRightPoint >= width) {
+        if (!(activeViewPos < 0) && itemRight >= width) {
             activeViewPos += 1;
         }
         return activeViewPos;

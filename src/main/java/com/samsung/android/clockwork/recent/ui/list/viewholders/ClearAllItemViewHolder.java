@@ -1,5 +1,8 @@
 package com.samsung.android.clockwork.recent.ui.list.viewholders;
 
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_EVENT_CLEAR_ALL_ID;
+import static com.samsung.android.clockwork.recent.RecentConstants.SA_SCREEN_ID_RECENT_APPS;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -62,7 +65,7 @@ public class ClearAllItemViewHolder extends ItemViewHolder {
                     }));
                 }
             }, CLEAR_ALL_LAUNCH_DELAY);
-            SamsungAnalyticsLogUtil.insertEventLog("RCNT001", "RCNT0004");
+            SamsungAnalyticsLogUtil.insertEventLog(SA_SCREEN_ID_RECENT_APPS, SA_EVENT_CLEAR_ALL_ID);
         });
         mItemContainer.setBackground(
                 mItemContainer.getContext().getResources().getDrawable(R.drawable.ripple_bg, null));
